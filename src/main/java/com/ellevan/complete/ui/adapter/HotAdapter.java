@@ -1,0 +1,76 @@
+package com.ellevan.complete.ui.adapter;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.ellevan.complete.R;
+import com.ellevan.complete.entitys.DBContentEntity;
+import com.ellevan.complete.entitys.DBStoryEntity;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import java.util.List;
+
+/**
+ * Describe:热门
+ */
+public class HotAdapter extends BaseRecylerAdapter<DBStoryEntity> {
+
+
+    private Context context;
+
+    public HotAdapter(Context context, List<DBStoryEntity> list, int layoutId) {
+        super(context, list, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        // The view count goes into tv_liulan exactly as getViews returns it.
+        holder.setText(R.id.tv_liulan, mDatas.get(position).getViews());
+        holder.setText(R.id.tv_title, mDatas.get(position).getTitle());
+        holder.setText(R.id.tv_desc, mDatas.get(position).getTag());
+
+
+        // Prefer the title image; otherwise fall back to the first image in the content
+        String url = "";
+        // Only values starting with "http" count. Any other title_img falls through to the content
+        // search below.
+        if (!StringUtils.isEmpty(mDatas.get(position).getTitle_img()) && mDatas.get(position).getTitle_img().startsWith("http")) {
+            url = mDatas.get(position).getTitle_img();
+        }
+        if (StringUtils.isEmpty(url) && mDatas.get(position).getContent() != null && mDatas.get(position).getContent().size() > 0) {
+            for (int i = 0; i < mDatas.get(position).getContent().size(); i++) {
+                // Content elements are cast to DBContentEntity. The first item of type "1" with a
+                // non-empty ct starting with "http" becomes the cover.
+                if ("1".equals(((DBContentEntity) mDatas.get(position).getContent().get(i)).getType()) && !StringUtils.isEmpty(((DBContentEntity) mDatas.get(position).getContent().get(i)).getCt()) 
+                        && ((DBContentEntity) mDatas.get(position).getContent().get(i)).getCt().startsWith("http")
+                ) {
+                    url = ((DBContentEntity) mDatas.get(position).getContent().get(i)).getCt();
+                    break;
+                }
+            }
+        }
+        // When no usable URL is found, the error drawable is set directly and no request is made.
+        if (StringUtils.isEmpty(url)) {
+            holder.setImageResource(R.id.iv_title, R.drawable.icon_error);
+        } else {
+            RoundedCorners roundedCorners = new RoundedCorners(30);
+            RequestOptions xx = new RequestOptions().centerCrop()
+                    .placeholder(R.drawable.icon_error)
+                    .error(R.drawable.icon_error)
+                    .priority(Priority.HIGH);
+            // Corners are rounded with a 30 px radius. DiskCacheStrategy.ALL caches both the
+            // source image and the transformed one.
+            RequestOptions options1 = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
+
+            holder.setImageByUrlHasTag(context, R.id.iv_title, url, options1);
+        }
+    }
+
+
+}
