@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.util.List;
 
 @Entity // 设置为实体类
-public class DBStoryEntity extends VideoEntity implements Serializable {
+public class DBStoryEntity implements Serializable {
     private static final long serialVersionUID =11112222222222L;
     @Id //主键
     private Long id;

@@ -41,7 +41,7 @@ public class VideoRemdAdapter extends BaseRecylerAdapter<VideoEntity> {
         String img = mDatas.get(position).getImg();
         // A null or empty image URL shows the bundled error icon and starts no network load.
         if (StringUtils.isEmpty(img)) {
-            holder.setImageResource(R.id.iv_title, R.drawable.icon_error);
+            holder.setImageResource(R.id.iv_video_item, R.drawable.icon_error);
         } else {
             RoundedCorners roundedCorners= new RoundedCorners(30);
             RequestOptions options = new RequestOptions().centerCrop()

@@ -29,18 +29,19 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
         Observable<Object> data2 = mApiWrapper.commonRequest_get_object_onHeader(url2, VtbInterceptor.mInterceptor);
         Observable<Object> data3 = mApiWrapper.commonRequest_get_object_onHeader(url3, VtbInterceptor.mInterceptor);
 
-        // The third response is requested but not included in the result
         Observable<List<VideoEntity>> observable = Observable.zip(data1, data2, data3, new Function3<Object, Object, Object, List<VideoEntity>>() {
             // Runs once with one response from each source. zip emits nothing if any source fails
-            // or completes empty, so the third request still gates the result.
+            // or completes empty.
             @Override
             public List<VideoEntity> apply(Object o, Object o2, Object o3) throws Throwable {
-                // Result order: all items from the first source, then all from the second.
+                // Result order: all items from the first source, then the second, then the third.
                 List<VideoEntity> videos = new ArrayList<>();
                 List<VideoEntity> videos1 = VTBStringUtils.parseVideoResponeJsonData(o);
                 List<VideoEntity> videos2 = VTBStringUtils.parseVideoResponeJsonData(o2);
+                List<VideoEntity> videos3 = VTBStringUtils.parseVideoResponeJsonData(o3);
                 videos.addAll(videos1);
                 videos.addAll(videos2);
+                videos.addAll(videos3);
                 return videos;
             }
         });
