@@ -1,4 +1,4 @@
-// Stand-in: the video player view, not rebuilt. It keeps its controller, URL and state and decodes nothing.
+// Stand-in: the video player view, not rebuilt. It keeps the URL and play state and decodes nothing.
 package com.dueeeke.videoplayer.player;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ public class VideoView extends FrameLayout {
     public static final int STATE_PLAYING = 1;
     public static final int STATE_PAUSED = 2;
 
-    private View controller;
     private String url;
     private int state = STATE_IDLE;
 
@@ -24,12 +23,7 @@ public class VideoView extends FrameLayout {
     }
 
     public void setVideoController(View controller) {
-        this.controller = controller;
         addView(controller);
-    }
-
-    public View getVideoController() {
-        return controller;
     }
 
     public void setUrl(String url) {
@@ -38,10 +32,6 @@ public class VideoView extends FrameLayout {
 
     public String getUrl() {
         return url;
-    }
-
-    public int getState() {
-        return state;
     }
 
     public boolean isPlaying() {

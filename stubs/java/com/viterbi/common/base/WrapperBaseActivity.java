@@ -48,12 +48,4 @@ public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends B
         titleView.setText(title);
         toolBar.setVisibility(View.VISIBLE);
     }
-
-    public TextView getTitleView() {
-        return titleView;
-    }
-
-    public TextView getBackView() {
-        return backView;
-    }
 }
