@@ -13,7 +13,7 @@ import java.util.List;
  * Pages are the given fragments, in list order. context must be a FragmentActivity.
  */
 public class MainPager2Adapter extends FragmentStateAdapter {
-    private final List<Fragment> fragments;
+    protected final List<Fragment> fragments;
 
     public MainPager2Adapter(Context context, List<Fragment> fragments) {
         super((FragmentActivity) context);

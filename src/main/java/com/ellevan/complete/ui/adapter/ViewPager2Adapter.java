@@ -2,23 +2,18 @@ package com.ellevan.complete.ui.adapter;
 
 import android.content.Context;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Pages are the fragments added, in order. createFragment returns the stored fragment, so callers
- * also use it to read a page back. context must be a FragmentActivity.
+ * also use it to read a page back.
  */
-public class ViewPager2Adapter extends FragmentStateAdapter {
-    private final List<Fragment> fragments = new ArrayList<>();
+public class ViewPager2Adapter extends MainPager2Adapter {
 
     public ViewPager2Adapter(Context context) {
-        super((FragmentActivity) context);
+        super(context, new ArrayList<>());
     }
 
     public void addFragment(Fragment fragment) {
@@ -27,16 +22,5 @@ public class ViewPager2Adapter extends FragmentStateAdapter {
 
     public void clearAllFragment() {
         fragments.clear();
-    }
-
-    @NonNull
-    @Override
-    public Fragment createFragment(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return fragments.size();
     }
 }
