@@ -101,7 +101,7 @@ public class CategoryTest extends AppTestBase {
         assertEquals("彩色的风", story(c));
     }
 
-    /** Job 9: tabs per fst_kind, stories by views (text order), header follows the tab, taps. */
+    /** Job 9: tabs per fst_kind, stories by views, header follows the tab, taps. */
     @Test
     public void rankingsTabListsKindsByViews() {
         MainActivity main = main(R.id.rb_four, R.id.tabLayout);
@@ -110,26 +110,26 @@ public class CategoryTest extends AppTestBase {
         TextView header = root.findViewById(R.id.tv_title);
         idleUntil(() -> header.getText().length() > 0);
         assertEquals(asList(" 儿童故事", " 图片", " 奇趣发现", " 感人", " 辣爸辣妈"), tabs(root));
-        assertEquals("幼儿故事", header.getText().toString());
+        assertEquals("童话故事", header.getText().toString());
         RecyclerView first = page(root, 0);
         assertEquals(12, first.getAdapter().getItemCount());
-        assertEquals(asList("小兔子找萝卜|分享与友谊", "萤火虫提灯笼|互相帮助", "森林里的小邮差|责任"), rows(first).subList(0, 3));
+        assertEquals(asList("石头汤|合作", "会唱歌的小鸭|自信", "会说话的雨伞|勇气徽章"), rows(first).subList(0, 3));
         RecyclerView second = page(root, 1);
         ((TabLayout) root.findViewById(R.id.tabLayout)).getTabAt(1).select();
         assertEquals("图片绘本", header.getText().toString());
         clickRow(second, 0);
-        assertEquals("大树的四季", story(main));
-        clickRow(second, 1);
         assertEquals("小象的红气球", story(main));
+        clickRow(second, 1);
+        assertEquals("纸飞机去旅行", story(main));
     }
 
-    /** Rule: the limited queries cut at the limit, highest views (text order) first. */
+    /** Rule: the limited queries cut at the limit, highest views (as numbers) first. */
     @Test
-    public void limitedQueriesOrderViewsAsText() {
+    public void limitedQueriesOrderViewsAsNumbers() {
         DBStoryDaoUtil dao = new DBStoryDaoUtil(RuntimeEnvironment.getApplication());
         List<String> titles = new ArrayList<>();
         dao.getDBStoryOnFstKindOnLimit(" 儿童故事", 2).forEach(s -> titles.add(s.getTitle()));
         dao.getDBStoryOnScdKindOnLimit("幼儿故事", 3).forEach(s -> titles.add(s.getTitle()));
-        assertEquals(asList("小兔子找萝卜", "萤火虫提灯笼", "小兔子找萝卜", "蜗牛慢慢走", "小熊学刷牙"), titles);
+        assertEquals(asList("石头汤", "会唱歌的小鸭", "会唱歌的小鸭", "蜗牛慢慢走", "小熊学刷牙"), titles);
     }
 }

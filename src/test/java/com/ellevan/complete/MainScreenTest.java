@@ -86,9 +86,9 @@ public class MainScreenTest extends AppTestBase {
     public void homePageShowsRankingsAndRowsAndOpensScreens() throws Exception {
         MainActivity main = main();
         RecyclerView ranking = list(main, OneMainFragment.class, R.id.recycler_ranking);
-        assertEquals(Arrays.asList("幼儿故事|1.小兔子找萝卜|2.蜗牛慢慢走|3.小熊学刷牙",
-                "睡前故事|1.萤火虫提灯笼|2.数星星的小狐狸|3.月亮船",
-                "童话故事|1.森林里的小邮差|2.会说话的雨伞|3.彩色的风"), rows(ranking));
+        assertEquals(Arrays.asList("幼儿故事|1.会唱歌的小鸭|2.蜗牛慢慢走|3.小熊学刷牙",
+                "睡前故事|1.数星星的小狐狸|2.月亮船|3.枕头里的梦",
+                "童话故事|1.石头汤|2.会说话的雨伞|3.彩色的风"), rows(ranking));
         assertEquals(4, rows(main.findViewById(R.id.recycler_two)).size());
         assertEquals(5, rows(main.findViewById(R.id.recycler_three)).size());
 

@@ -61,14 +61,14 @@ public class StoryTest extends AppTestBase {
         RankingActivity r = start(RankingActivity.class, intent);
         RecyclerView list = loaded(r);
         assertEquals("幼儿故事榜单", ((TextView) r.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(asList("1|小兔子找萝卜|分享与友谊", "2|蜗牛慢慢走|耐心", "3|小熊学刷牙|好习惯",
-                "4|会唱歌的小鸭|自信", "5|第五名|新"), rows(list));
+        assertEquals(asList("1|会唱歌的小鸭|自信", "2|蜗牛慢慢走|耐心", "3|小熊学刷牙|好习惯",
+                "4|小兔子找萝卜|分享与友谊", "5|第五名|新"), rows(list));
         for (int i = 0; i < 5; i++) {
             View badge = list.getChildAt(i).findViewById(R.id.iv_num);
             assertEquals(i < 4 ? View.VISIBLE : View.INVISIBLE, badge.getVisibility());
         }
         clickRow(list, 3);
-        assertEquals("会唱歌的小鸭", story(r));
+        assertEquals("小兔子找萝卜", story(r));
         r.findViewById(R.id.iv_back).performClick();
         assertTrue(r.isFinishing());
     }

@@ -27,10 +27,10 @@ public class DBStoryDaoUtil {
     }
 
     public List<DBStoryEntity> getDBStoryOnFstKindOnLimit(String fst, int limit) {
-        // At most limit rows, highest views first. Views is a String column, so the order is text
-        // order: "9" sorts above "10".
+        // At most limit rows, highest views first. Views is a String column, so it is ordered as
+        // a number: "10" sorts above "9".
         return mManager.getDaoSessionOne(DaoManager.DB_NAME_ONE).getDBStoryEntityDao().queryBuilder()
-                .where(DBStoryEntityDao.Properties.Fst_kind.eq(fst)).orderDesc(DBStoryEntityDao.Properties.Views)
+                .where(DBStoryEntityDao.Properties.Fst_kind.eq(fst)).orderRaw("CAST(T.\"VIEWS\" AS INTEGER) DESC")
                 .limit(limit).list();
     }
 
@@ -41,7 +41,7 @@ public class DBStoryDaoUtil {
 
     public List<DBStoryEntity> getDBStoryOnScdKindOnLimit(String fst, int limit) {
         return mManager.getDaoSessionOne(DaoManager.DB_NAME_ONE).getDBStoryEntityDao().queryBuilder()
-                .where(DBStoryEntityDao.Properties.Scd_kind.eq(fst)).orderDesc(DBStoryEntityDao.Properties.Views)
+                .where(DBStoryEntityDao.Properties.Scd_kind.eq(fst)).orderRaw("CAST(T.\"VIEWS\" AS INTEGER) DESC")
                 .limit(limit).list();
     }
 

@@ -53,8 +53,8 @@ public class DaoManager {
         if (mDaoMaster == null) {
             // DevOpenHelper drops and recreates all tables when the schema version changes, so
             // stored rows do not survive an upgrade.
-            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(mContext, DB_NAME, null);
-            mDaoMaster = new DaoMaster(helper.getWritableDatabase());
+            mHelper = new DaoMaster.DevOpenHelper(mContext, DB_NAME, null);
+            mDaoMaster = new DaoMaster(mHelper.getWritableDatabase());
         }
         return mDaoMaster;
     }
@@ -86,6 +86,8 @@ public class DaoManager {
         if (mHelper != null) {
             mHelper.close();
             mHelper = null;
+            // The master's database is closed now: the next getDaoMaster() opens it again.
+            mDaoMaster = null;
         }
     }
 

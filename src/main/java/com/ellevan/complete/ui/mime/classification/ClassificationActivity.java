@@ -22,6 +22,7 @@ import com.viterbi.common.base.WrapperBaseActivity;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -39,6 +40,7 @@ public class ClassificationActivity extends WrapperBaseActivity<ActivityClassifi
     private ViewPager2Adapter v2Adapter;
 
     private TabLayoutMediator mMediator;
+    private Disposable query;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,6 +74,7 @@ public class ClassificationActivity extends WrapperBaseActivity<ActivityClassifi
         // Releases the interstitial ad that initView loaded under the same
         // "ClassificationActivity" key.
         AdShowUtils.getInstance().destoryInterstitalAd("ClassificationActivity");
+        query.dispose();
     }
 
     @Override
@@ -81,7 +84,7 @@ public class ClassificationActivity extends WrapperBaseActivity<ActivityClassifi
     private void show(String key,String tag) {
         showLoadingDialog();
         // Collect the distinct second-level kinds under the given first-level kind
-        Observable.create((ObservableOnSubscribe<List<String>>) emitter -> {
+        query = Observable.create((ObservableOnSubscribe<List<String>>) emitter -> {
             List<DBStoryEntity> daoStoryOnFstKind = daoUtil.getDBStoryOnFstKind(key);
             List<String> title = new ArrayList<>();
             // Keeps the first-seen order and drops repeated second-level kinds; stories A/x, B/y,
@@ -98,7 +101,7 @@ public class ClassificationActivity extends WrapperBaseActivity<ActivityClassifi
                 hideLoadingDialog();
                 initTabs(title,tag);
             }
-        });
+        }, throwable -> hideLoadingDialog());
     }
 
     private void initTabs(List<String> list,String tag) {

@@ -1,5 +1,6 @@
 package com.ellevan.complete.ui.mime.classification;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -30,11 +31,18 @@ public class ClassificationFragment extends BaseFragment<FraClassificationBindin
     private String type;
 
     private List<DBStoryEntity> list;
+    public ClassificationFragment() {
+    }
+
     /**
-     * Sets the second-level kind this page lists.
+     * Sets the second-level kind this page lists; it is kept in the arguments, so a page that the
+     * system restores lists the same kind.
      */
     public ClassificationFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     public static ClassificationFragment newInstance(String type) {
@@ -49,6 +57,7 @@ public class ClassificationFragment extends BaseFragment<FraClassificationBindin
     @Override
     public void initView() {
         daoUtil = new DBStoryDaoUtil(mContext);
+        type = getArguments().getString("type");
 
         list = new ArrayList<>();
         // The query result is copied into list, and both the adapter and the click handler read

@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -36,6 +37,7 @@ public class RankingActivity extends BaseActivity<ActivityRankingBinding, BasePr
     private RankingAdapter rankingAda;
     private List<DBStoryEntity> listRanking;
     private DBStoryDaoUtil daoUtil;
+    private Disposable query;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,6 +62,12 @@ public class RankingActivity extends BaseActivity<ActivityRankingBinding, BasePr
         binding.recycler.setAdapter(rankingAda);
         show(scdKind);
         AdShowUtils.getInstance().loadBannerAd(this, "RankingActivity", binding.container);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        query.dispose();
     }
 
     @Override
@@ -88,7 +96,7 @@ public class RankingActivity extends BaseActivity<ActivityRankingBinding, BasePr
      */
     private void show(String scd) {
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<List<DBStoryEntity>>() {
+        query = Observable.create(new ObservableOnSubscribe<List<DBStoryEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<DBStoryEntity>> emitter) throws Exception {
                 // Emits a single list and never calls onComplete.

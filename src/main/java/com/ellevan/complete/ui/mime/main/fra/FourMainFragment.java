@@ -75,8 +75,11 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
                         hideLoadingDialog();
                         initTabs(title);
                         // The header starts with the first story of the first tab's kind. This
-                        // runs after initTabs, on the main thread, because it touches views.
-                        showTitle(daoUtil.getDBStoryOnFstKindOnLimit(title.get(0), 1).get(0));
+                        // runs after initTabs, on the main thread, because it touches views; with
+                        // no tabs it stays empty.
+                        if (!title.isEmpty()) {
+                            showTitle(daoUtil.getDBStoryOnFstKindOnLimit(title.get(0), 1).get(0));
+                        }
                     }
                 });
     }
@@ -111,7 +114,9 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
                 // getCustomView() to TextView to recolor it. It must stay a TextView.
                 TextView view = new TextView(mContext);
                 view.setText(s);
-                view.setTextColor(getResources().getColor(R.color.black, null));
+                // The mediator selects the current page's tab before the listener below is
+                // added, so that tab starts in the selected colour.
+                view.setTextColor(getResources().getColor(position == binding.viewpager.getCurrentItem() ? R.color.colorBlue428 : R.color.black, null));
                 view.setGravity(Gravity.CENTER);
                 tab.setCustomView(view);
             }

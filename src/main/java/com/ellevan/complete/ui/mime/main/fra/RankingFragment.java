@@ -1,5 +1,6 @@
 package com.ellevan.complete.ui.mime.main.fra;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -21,13 +22,18 @@ import java.util.List;
 
 /**
  * Shows up to 40 stories of one first-level kind in a two-column grid. The kind comes in through
- * the constructor and is kept only in this field.
+ * the constructor and is kept in the arguments, so a page that the system restores keeps it.
  */
 public class RankingFragment extends BaseFragment<FraClassificationBinding, BasePresenter> {
 
     private String type;
+    public RankingFragment() {
+    }
     public RankingFragment(String kind) {
         this.type = kind;
+        Bundle args = new Bundle();
+        args.putString("type", kind);
+        setArguments(args);
     }
     private DBStoryAdapter adapter;
     private List<DBStoryEntity> list;
@@ -44,6 +50,7 @@ public class RankingFragment extends BaseFragment<FraClassificationBinding, Base
     @Override
     public void initView() {
         daoUtil = new DBStoryDaoUtil(mContext);
+        type = getArguments().getString("type");
         list = new ArrayList<>();
         // The list is filled once here. Later taps index into this same list.
         list.addAll(daoUtil.getDBStoryOnFstKindOnLimit(type,40));
