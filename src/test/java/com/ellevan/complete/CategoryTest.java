@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellevan.complete.entitys.DBStoryEntity;
 import com.ellevan.complete.greendao.daoUtils.DBStoryDaoUtil;
+import com.ellevan.complete.greendao.daoUtils.DaoManager;
 import com.ellevan.complete.ui.mime.classification.ClassificationActivity;
 import com.ellevan.complete.ui.mime.main.MainActivity;
 import com.ellevan.complete.ui.mime.main.fra.FourMainFragment;
@@ -22,6 +24,10 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,11 +35,16 @@ import java.util.List;
 /** Jobs 7, 8 and 9: the categories tab, one category, the rankings tab. */
 public class CategoryTest extends AppTestBase {
 
-    private static MainActivity main(int tab, int view) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((android.widget.RadioButton) main.findViewById(tab)).setChecked(true);
-        idleUntil(() -> main.findViewById(view) != null);
-        return main;
+    private static ActivityController<MainActivity> main(int tab, int view) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ((android.widget.RadioButton) controller.get().findViewById(tab)).setChecked(true);
+        idleUntil(() -> controller.get().findViewById(view) != null);
+        return controller;
+    }
+
+    private static View rankings(MainActivity main) {
+        return main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FourMainFragment).findFirst().get().getView();
     }
 
     private static List<String> tabs(View root) {
@@ -63,7 +74,7 @@ public class CategoryTest extends AppTestBase {
     /** Job 7: five buttons open ClassificationActivity with name/key, the sixth nothing. */
     @Test
     public void categoryButtonsOpenClassification() throws Exception {
-        MainActivity main = main(R.id.rb_three, R.id.iv_one);
+        MainActivity main = main(R.id.rb_three, R.id.iv_one).get();
         int[] ids = {R.id.iv_one, R.id.iv_two, R.id.iv_three, R.id.iv_four, R.id.iv_five};
         String[] names = {"儿童故事", "插画绘本", "奇趣发现", "感人", "辣爸辣妈"};
         String[] keys = {" 儿童故事", " 图片", " 奇趣发现", " 感人", " 辣爸辣妈"};
@@ -89,31 +100,40 @@ public class CategoryTest extends AppTestBase {
     public void classificationShowsKindsAndPreselectsTag() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassificationActivity.class);
         intent.putExtra("name", "故事大全").putExtra("key", " 儿童故事").putExtra("tag", "童话故事");
-        ClassificationActivity c = start(ClassificationActivity.class, intent);
+        ActivityController<ClassificationActivity> controller = Robolectric.buildActivity(ClassificationActivity.class, intent).setup();
+        ClassificationActivity c = controller.get();
         View root = c.getWindow().getDecorView();
         idleUntil(() -> !tabs(root).isEmpty());
         assertEquals(asList("幼儿故事", "睡前故事", "童话故事"), tabs(root));
         assertEquals("故事大全", title(c));
         assertEquals(2, ((TabLayout) c.findViewById(R.id.tabLayout)).getSelectedTabPosition());
         RecyclerView grid = page(root, 2);
-        assertEquals(asList("会说话的雨伞|勇气徽章", "森林里的小邮差|责任", "彩色的风|想象", "石头汤|合作"), rows(grid));
+        List<String> stories = asList("会说话的雨伞|勇气徽章", "森林里的小邮差|责任", "彩色的风|想象", "石头汤|合作");
+        assertEquals(stories, rows(grid));
         clickRow(grid, 2);
         assertEquals("彩色的风", story(c));
+
+        // Recreated by the system (rotation, process death): the restored pages list the same kinds.
+        controller.recreate();
+        View again = controller.get().getWindow().getDecorView();
+        idleUntil(() -> !tabs(again).isEmpty());
+        assertEquals(stories, rows(page(again, 2)));
     }
 
     /** Job 9: tabs per fst_kind, stories by views, header follows the tab, taps. */
     @Test
     public void rankingsTabListsKindsByViews() {
-        MainActivity main = main(R.id.rb_four, R.id.tabLayout);
-        View root = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof FourMainFragment).findFirst().get().getView();
+        ActivityController<MainActivity> controller = main(R.id.rb_four, R.id.tabLayout);
+        MainActivity main = controller.get();
+        View root = rankings(main);
         TextView header = root.findViewById(R.id.tv_title);
         idleUntil(() -> header.getText().length() > 0);
         assertEquals(asList(" 儿童故事", " 图片", " 奇趣发现", " 感人", " 辣爸辣妈"), tabs(root));
         assertEquals("童话故事", header.getText().toString());
         RecyclerView first = page(root, 0);
         assertEquals(12, first.getAdapter().getItemCount());
-        assertEquals(asList("石头汤|合作", "会唱歌的小鸭|自信", "会说话的雨伞|勇气徽章"), rows(first).subList(0, 3));
+        List<String> top = asList("石头汤|合作", "会唱歌的小鸭|自信", "会说话的雨伞|勇气徽章");
+        assertEquals(top, rows(first).subList(0, 3));
         RecyclerView second = page(root, 1);
         ((TabLayout) root.findViewById(R.id.tabLayout)).getTabAt(1).select();
         assertEquals("图片绘本", header.getText().toString());
@@ -121,6 +141,28 @@ public class CategoryTest extends AppTestBase {
         assertEquals("小象的红气球", story(main));
         clickRow(second, 1);
         assertEquals("纸飞机去旅行", story(main));
+
+        // Recreated by the system: the restored pages keep their kinds.
+        controller.recreate();
+        idleUntil(() -> rankings(controller.get()) != null && !tabs(rankings(controller.get())).isEmpty());
+        assertEquals(top, rows(page(rankings(controller.get()), 0)).subList(0, 3));
+    }
+
+    /** Rule: with no stories the rankings tab shows no tabs, and nothing fails. */
+    @Test
+    public void rankingsTabWithoutStoriesShowsNoTabs() {
+        DaoManager.getInstance().init(RuntimeEnvironment.getApplication());
+        DaoManager.getInstance().getDaoSessionOne(DaoManager.DB_NAME_ONE).getDBStoryEntityDao().deleteAll();
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            View root = rankings(main(R.id.rb_four, R.id.tabLayout).get());
+            idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+            assertEquals(asList(), tabs(root));
+            assertEquals(asList(), errors);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     /** Rule: the limited queries cut at the limit, highest views (as numbers) first. */

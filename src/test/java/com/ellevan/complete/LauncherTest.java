@@ -22,16 +22,17 @@ import com.viterbi.common.utils.SharedPreferencesUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
 /** Jobs 1 and 2: first launch with the consent dialog, later launch without it. */
 public class LauncherTest extends AppTestBase {
 
-    private LauncherActivity launch() {
+    private ActivityController<LauncherActivity> launch() {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(LauncherActivity.class, intent).setup();
     }
 
     private static Dialog waitForConsentDialog() {
@@ -45,7 +46,7 @@ public class LauncherTest extends AppTestBase {
 
     @Test
     public void firstLaunchAgreeStoresConsentAndOpensMain() throws Exception {
-        LauncherActivity launcher = launch();
+        LauncherActivity launcher = launch().get();
         Dialog dialog = waitForConsentDialog();
         assertTrue(dialog.isShowing());
 
@@ -66,7 +67,7 @@ public class LauncherTest extends AppTestBase {
 
     @Test
     public void firstLaunchDeclineExitsTheApp() {
-        LauncherActivity launcher = launch();
+        LauncherActivity launcher = launch().get();
         click(waitForConsentDialog(), "不同意");
         assertTrue(launcher.isFinishing());
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
@@ -75,9 +76,17 @@ public class LauncherTest extends AppTestBase {
     }
 
     @Test
+    public void launcherClosedBeforeTheWaitShowsNoDialog() {
+        launch().pause().stop().destroy();
+        long end = System.currentTimeMillis() + 3000;
+        idleUntil(() -> System.currentTimeMillis() > end);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void laterLaunchGoesStraightToMain() throws Exception {
         SharedPreferencesUtil.setArgeePrivacy(RuntimeEnvironment.getApplication(), true);
-        LauncherActivity launcher = launch();
+        LauncherActivity launcher = launch().get();
         idleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         assertNull(ShadowDialog.getLatestDialog());
         assertNotNull(next(launcher, MainActivity.class));

@@ -3,9 +3,11 @@ package com.ellevan.complete;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
@@ -146,6 +148,8 @@ public class MainScreenTest extends AppTestBase {
         RecyclerView related = video.findViewById(R.id.rv_tui);
         assertEquals(4, rows(related).size());
         assertTrue(rows(related).get(2).startsWith("龟兔赛跑|"));
+        ImageView noImage = related.getChildAt(1).findViewById(R.id.iv_video_item);
+        assertEquals(R.drawable.icon_error, shadowOf(noImage.getDrawable()).getCreatedFromResId());
 
         clickRow(related, 2);
         assertTrue(video.isFinishing());
