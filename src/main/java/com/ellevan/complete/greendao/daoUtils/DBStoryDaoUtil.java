@@ -9,6 +9,8 @@ import java.util.List;
 
 public class DBStoryDaoUtil {
     private DaoManager mManager;
+    /** Views is a String column: the limited queries order it as a number, so "10" sorts above "9". */
+    private static final String VIEWS_DESC = "CAST(T.\"VIEWS\" AS INTEGER) DESC";
 
     public DBStoryDaoUtil(Context context) {
         mManager = DaoManager.getInstance();
@@ -27,10 +29,9 @@ public class DBStoryDaoUtil {
     }
 
     public List<DBStoryEntity> getDBStoryOnFstKindOnLimit(String fst, int limit) {
-        // At most limit rows, highest views first. Views is a String column, so it is ordered as
-        // a number: "10" sorts above "9".
+        // At most limit rows, highest views first.
         return mManager.getDaoSessionOne(DaoManager.DB_NAME_ONE).getDBStoryEntityDao().queryBuilder()
-                .where(DBStoryEntityDao.Properties.Fst_kind.eq(fst)).orderRaw("CAST(T.\"VIEWS\" AS INTEGER) DESC")
+                .where(DBStoryEntityDao.Properties.Fst_kind.eq(fst)).orderRaw(VIEWS_DESC)
                 .limit(limit).list();
     }
 
@@ -41,7 +42,7 @@ public class DBStoryDaoUtil {
 
     public List<DBStoryEntity> getDBStoryOnScdKindOnLimit(String fst, int limit) {
         return mManager.getDaoSessionOne(DaoManager.DB_NAME_ONE).getDBStoryEntityDao().queryBuilder()
-                .where(DBStoryEntityDao.Properties.Scd_kind.eq(fst)).orderRaw("CAST(T.\"VIEWS\" AS INTEGER) DESC")
+                .where(DBStoryEntityDao.Properties.Scd_kind.eq(fst)).orderRaw(VIEWS_DESC)
                 .limit(limit).list();
     }
 
