@@ -8,7 +8,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.ellevan.complete.R;
-import com.ellevan.complete.entitys.DBContentEntity;
 import com.ellevan.complete.entitys.DBStoryEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -43,12 +42,12 @@ public class DBStoryAdapter extends BaseRecylerAdapter<DBStoryEntity> {
         }
         if (StringUtils.isEmpty(url) && mDatas.get(position).getContent() != null && mDatas.get(position).getContent().size() > 0) {
             for (int i = 0; i < mDatas.get(position).getContent().size(); i++) {
-                // Content elements are cast to DBContentEntity. The first item of type "1" with a
-                // non-empty ct starting with "http" becomes the cover.
-                if ("1".equals(((DBContentEntity) mDatas.get(position).getContent().get(i)).getType()) && !StringUtils.isEmpty(((DBContentEntity) mDatas.get(position).getContent().get(i)).getCt()) 
-                        && ((DBContentEntity) mDatas.get(position).getContent().get(i)).getCt().startsWith("http")
+                // The first content item of type "1" with a non-empty ct starting with "http"
+                // becomes the cover.
+                if ("1".equals(mDatas.get(position).getContent().get(i).getType()) && !StringUtils.isEmpty(mDatas.get(position).getContent().get(i).getCt()) 
+                        && mDatas.get(position).getContent().get(i).getCt().startsWith("http")
                 ) {
-                    url = ((DBContentEntity) mDatas.get(position).getContent().get(i)).getCt();
+                    url = mDatas.get(position).getContent().get(i).getCt();
                     break;
                 }
             }

@@ -11,7 +11,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.ellevan.complete.R;
-import com.ellevan.complete.entitys.DBContentEntity;
 import com.ellevan.complete.entitys.DBStoryEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -48,8 +47,8 @@ public class RankingAdapter extends BaseRecylerAdapter<DBStoryEntity> {
             for (int i = 0; i < mDatas.get(position).getContent().size(); i++) {
                 // The first content item of type "1" with a non-empty ct starting with "http" is
                 // used as the background.
-                if ("1".equals(((DBContentEntity) mDatas.get(position).getContent().get(i)).getType()) && !StringUtils.isEmpty(((DBContentEntity) mDatas.get(position).getContent().get(i)).getCt()) && ((DBContentEntity) mDatas.get(position).getContent().get(i)).getCt().startsWith("http")) {
-                    url = ((DBContentEntity) mDatas.get(position).getContent().get(i)).getCt();
+                if ("1".equals(mDatas.get(position).getContent().get(i).getType()) && !StringUtils.isEmpty(mDatas.get(position).getContent().get(i).getCt()) && mDatas.get(position).getContent().get(i).getCt().startsWith("http")) {
+                    url = mDatas.get(position).getContent().get(i).getCt();
                     break;
                 }
             }

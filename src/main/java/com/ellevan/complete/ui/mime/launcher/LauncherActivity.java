@@ -133,8 +133,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public void onYinsi() {
                 // The page type is the enum constant's name. The other two extras are display
                 // names for the page.
-                Intent intent = new Intent(LauncherActivity.this, com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type",com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type",UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
                 intent.putExtra("replayCompanyName", "示例科技");
                 intent.putExtra("replayAppName", "儿童故事会大全");
                 startActivity(intent);
@@ -142,8 +142,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
             @Override
             public void onXieyi() {
-                Intent intent = new Intent(LauncherActivity.this, com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type",com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type",UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
                 intent.putExtra("replayCompanyName", "示例科技");
                 intent.putExtra("replayAppName", "儿童故事会大全");
                 startActivity(intent);

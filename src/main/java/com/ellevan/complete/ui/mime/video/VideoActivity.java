@@ -17,7 +17,6 @@ import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,7 +75,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, VideoPlayC
             @Override
             public void onItemClick(View view, int position) {
                 Bundle bundle =  new Bundle();
-                bundle.putSerializable("video", (Serializable) list.get(position));
+                bundle.putSerializable("video", list.get(position));
                 // This starts a new instance and finishes the current one, so going back skips the
                 // video that was playing before.
                 skipAct(VideoActivity.class,bundle);
@@ -87,7 +86,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, VideoPlayC
     }
 
     @Override
-    public void onClickCallback(android.view.View view) {
+    public void onClickCallback(View view) {
         if(view.getId() == R.id.iv_back){
             finish();
         }
