@@ -19,10 +19,9 @@ public class DBContentConver implements PropertyConverter<List<DBContentEntity>,
         if (databaseValue == null) {
             return null;
         }
-        List<DBContentEntity> children = new Gson().fromJson(databaseValue,
+        return new Gson().fromJson(databaseValue,
                 new TypeToken<List<DBContentEntity>>() {
                 }.getType());
-        return children;
     }
 
     @Override

@@ -121,8 +121,7 @@ public class DaoManager {
         // The session is cached on the first call. dbName only takes effect then, and names passed
         // later are ignored.
         if (null == daoSessionOne) {
-            DaoMaster mDaoMaster = getDaoMasterOne(dbName);
-            daoSessionOne = mDaoMaster.newSession();
+            daoSessionOne = getDaoMasterOne(dbName).newSession();
         }
         return daoSessionOne;
     }
@@ -148,8 +147,7 @@ public class DaoManager {
     public DaoSession getDaoSessionTwo(String dbName) {
         // Same caching as session one, kept as a separate database slot.
         if (null == daoSessionTwo) {
-            DaoMaster mDaoMaster = getDaoMasterTwo(dbName);
-            daoSessionTwo = mDaoMaster.newSession();
+            daoSessionTwo = getDaoMasterTwo(dbName).newSession();
         }
         return daoSessionTwo;
     }

@@ -102,8 +102,7 @@ public class VideoDao {
      * @return
      */
     public List<VideoEntity> getCollection() {
-        List<VideoEntity> list = mManager.getDaoSession().getVideoEntityDao()
+        return mManager.getDaoSession().getVideoEntityDao()
                 .queryBuilder().where(VideoEntityDao.Properties.IsCollection.eq(true)).list();
-        return list;
     }
 }

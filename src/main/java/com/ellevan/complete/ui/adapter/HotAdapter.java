@@ -3,7 +3,6 @@ package com.ellevan.complete.ui.adapter;
 import android.content.Context;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -59,15 +58,11 @@ public class HotAdapter extends BaseRecylerAdapter<DBStoryEntity> {
             holder.setImageResource(R.id.iv_title, R.drawable.icon_error);
         } else {
             RoundedCorners roundedCorners = new RoundedCorners(30);
-            RequestOptions xx = new RequestOptions().centerCrop()
-                    .placeholder(R.drawable.icon_error)
-                    .error(R.drawable.icon_error)
-                    .priority(Priority.HIGH);
             // Corners are rounded with a 30 px radius. DiskCacheStrategy.ALL caches both the
             // source image and the transformed one.
-            RequestOptions options1 = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
+            RequestOptions options = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
 
-            holder.setImageByUrlHasTag(context, R.id.iv_title, url, options1);
+            holder.setImageByUrlHasTag(context, R.id.iv_title, url, options);
         }
     }
 

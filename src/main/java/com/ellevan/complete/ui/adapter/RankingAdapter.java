@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -59,15 +58,11 @@ public class RankingAdapter extends BaseRecylerAdapter<DBStoryEntity> {
             holder.setImageResource(R.id.iv_bg, R.drawable.icon_error);
         } else {
             RoundedCorners roundedCorners = new RoundedCorners(30);
-            RequestOptions xx = new RequestOptions().centerCrop()
-                    .placeholder(R.drawable.icon_error)
-                    .error(R.drawable.icon_error)
-                    .priority(Priority.HIGH);
             // Corners are rounded with a 30 px radius, and both source and transformed images are
             // cached on disk.
-            RequestOptions options1 = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
+            RequestOptions options = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
 
-            holder.setImageByUrlHasTag(context, R.id.iv_bg, url, options1);
+            holder.setImageByUrlHasTag(context, R.id.iv_bg, url, options);
         }
 
         // Ranks are 1-based, so position 0 shows "1".

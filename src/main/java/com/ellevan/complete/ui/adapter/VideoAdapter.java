@@ -2,7 +2,6 @@ package com.ellevan.complete.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -29,18 +28,14 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
         // The title is shown after a fixed label. A null title appears as the text "null".
         myRecylerViewHolder.setText(R.id.tv_shiping_title, "童话故事" + mDatas.get(i).getTitle());
         RoundedCorners roundedCorners = new RoundedCorners(30);
-        RequestOptions xx = new RequestOptions().centerCrop()
-                .placeholder(R.drawable.icon_error)
-                .error(R.drawable.icon_error)
-                .priority(Priority.HIGH);
         // DiskCacheStrategy.NONE means these images are never written to disk cache, unlike the
         // story lists, so they are fetched again once they leave memory.
-        RequestOptions options1 = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);
+        RequestOptions options = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);
         // A null or empty img shows the local aa_xq_ll image instead of starting a network load.
         if (mDatas.get(i).getImg() == null || mDatas.get(i).getImg().equals("")) {
             myRecylerViewHolder.setImageResource(R.id.iv_item_shiping, R.mipmap.aa_xq_ll);
         } else {
-            myRecylerViewHolder.setImageByUrlHasTag(context, R.id.iv_item_shiping, mDatas.get(i).getImg(), options1);
+            myRecylerViewHolder.setImageByUrlHasTag(context, R.id.iv_item_shiping, mDatas.get(i).getImg(), options);
 
         }
     }

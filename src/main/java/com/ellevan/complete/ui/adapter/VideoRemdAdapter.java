@@ -3,7 +3,6 @@ package com.ellevan.complete.ui.adapter;
 import android.content.Context;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -44,14 +43,10 @@ public class VideoRemdAdapter extends BaseRecylerAdapter<VideoEntity> {
             holder.setImageResource(R.id.iv_video_item, R.drawable.icon_error);
         } else {
             RoundedCorners roundedCorners= new RoundedCorners(30);
-            RequestOptions options = new RequestOptions().centerCrop()
-                    .placeholder(R.drawable.icon_error)
-                    .error(R.drawable.icon_error)
-                    .priority(Priority.HIGH);
             // Rounds the corners with a 30-pixel radius and caches both the source and the
             // transformed image on disk.
-            RequestOptions options1 = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
-            holder.setImageByUrlHasTag(context, R.id.iv_video_item, img, options1);
+            RequestOptions options = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
+            holder.setImageByUrlHasTag(context, R.id.iv_video_item, img, options);
         }
     }
 }

@@ -166,9 +166,8 @@ public class ClassificationActivity extends WrapperBaseActivity<ActivityClassifi
         mMediator = new TabLayoutMediator(binding.tabLayout, binding.viewpager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(TabLayout.Tab tab, int position) {
-                String title = list.get(position);
                 TextView view = new TextView(mContext);
-                view.setText(title);
+                view.setText(list.get(position));
                 view.setTextColor(getResources().getColor(R.color.black, null));
                 view.setGravity(Gravity.CENTER);
                 tab.setCustomView(view);

@@ -62,8 +62,7 @@ public class ClassificationFragment extends BaseFragment<FraClassificationBindin
         list = new ArrayList<>();
         // The query result is copied into list, and both the adapter and the click handler read
         // this same instance, so a clicked position maps to the story shown there.
-        List<DBStoryEntity> daoStoryOnScdKind = daoUtil.getDBStoryOnScdKind(type);
-        list.addAll(daoStoryOnScdKind);
+        list.addAll(daoUtil.getDBStoryOnScdKind(type));
         GridLayoutManager manager = new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false);
         binding.recycler.setLayoutManager(manager);
         binding.recycler.addItemDecoration(new ItemDecorationPading(10));

@@ -99,8 +99,7 @@ public class CollectionActivity extends WrapperBaseActivity<ActivityCollectionBi
 
                         // One story lookup per collected id, kept in the order getCollectionAll
                         // returns.
-                        DBStoryEntity dbStoryEntity = daoUtil.getDBStoryOnId(collectionAll.get(i).getStoryId());
-                        dbStoryEntities.add(dbStoryEntity);
+                        dbStoryEntities.add(daoUtil.getDBStoryOnId(collectionAll.get(i).getStoryId()));
                     }
                 }
                 emitter.onNext(dbStoryEntities);

@@ -36,12 +36,9 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
             public List<VideoEntity> apply(Object o, Object o2, Object o3) throws Throwable {
                 // Result order: all items from the first source, then the second, then the third.
                 List<VideoEntity> videos = new ArrayList<>();
-                List<VideoEntity> videos1 = VTBStringUtils.parseVideoResponeJsonData(o);
-                List<VideoEntity> videos2 = VTBStringUtils.parseVideoResponeJsonData(o2);
-                List<VideoEntity> videos3 = VTBStringUtils.parseVideoResponeJsonData(o3);
-                videos.addAll(videos1);
-                videos.addAll(videos2);
-                videos.addAll(videos3);
+                videos.addAll(VTBStringUtils.parseVideoResponeJsonData(o));
+                videos.addAll(VTBStringUtils.parseVideoResponeJsonData(o2));
+                videos.addAll(VTBStringUtils.parseVideoResponeJsonData(o3));
                 return videos;
             }
         });

@@ -182,8 +182,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         daoRecords.insertOrUp(serachKey);
         // This query runs on the calling thread. It only decides whether to open the results page,
         // which runs the same query again itself.
-        List<DBStoryEntity> qs=storyDao.getDBStoryOnLike(serachKey);
-        if (qs.size()>0){
+        if (storyDao.getDBStoryOnLike(serachKey).size()>0){
             Bundle bundle=new Bundle();
             bundle.putString("searchKey",serachKey);
             skipAct(SearchShowActivity.class,bundle);

@@ -141,8 +141,7 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
         Observable.create(new ObservableOnSubscribe<List<DBStoryEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<DBStoryEntity>> emitter) throws Exception {
-                List<DBStoryEntity> qs=daoUtil.getDBStoryOnLike(serachKey);
-                emitter.onNext(qs);
+                emitter.onNext(daoUtil.getDBStoryOnLike(serachKey));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<DBStoryEntity>>() {
             @Override

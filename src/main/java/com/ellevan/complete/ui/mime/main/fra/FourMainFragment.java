@@ -109,11 +109,10 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
             //Tab显示文字
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                String s = list.get(position);
                 // The tab uses a custom TextView because the selection listener below casts
                 // getCustomView() to TextView to recolor it. It must stay a TextView.
                 TextView view = new TextView(mContext);
-                view.setText(s);
+                view.setText(list.get(position));
                 // The mediator selects the current page's tab before the listener below is
                 // added, so that tab starts in the selected colour.
                 view.setTextColor(getResources().getColor(position == binding.viewpager.getCurrentItem() ? R.color.colorBlue428 : R.color.black, null));

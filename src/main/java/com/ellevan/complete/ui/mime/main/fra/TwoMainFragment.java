@@ -114,7 +114,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     @Override
     public void onClickCallback(View v) {
-        v.getId();
     }
     /**
      * Appends rather than replaces. Before initView the adapter is still null, so only the list is
