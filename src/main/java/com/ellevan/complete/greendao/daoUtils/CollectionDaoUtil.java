@@ -56,13 +56,13 @@ public class CollectionDaoUtil {
     /**
      * 删除收藏
      *
-     * @param commodityList
+     * @param entity
      * @return
      */
-    public boolean delete(CollectionEntity commodityList) {
+    public boolean delete(CollectionEntity entity) {
         boolean flag = false;
         try {
-            mManager.getDaoSession().getCollectionEntityDao().delete(commodityList);
+            mManager.getDaoSession().getCollectionEntityDao().delete(entity);
             flag = true;
         } catch (Exception e) {
             e.printStackTrace();

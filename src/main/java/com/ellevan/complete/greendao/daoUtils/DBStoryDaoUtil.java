@@ -35,14 +35,14 @@ public class DBStoryDaoUtil {
                 .limit(limit).list();
     }
 
-    public List<DBStoryEntity> getDBStoryOnScdKind(String fst) {
+    public List<DBStoryEntity> getDBStoryOnScdKind(String scd) {
         return mManager.getDaoSessionOne(DaoManager.DB_NAME_ONE).getDBStoryEntityDao().queryBuilder()
-                .where(DBStoryEntityDao.Properties.Scd_kind.eq(fst)).list();
+                .where(DBStoryEntityDao.Properties.Scd_kind.eq(scd)).list();
     }
 
-    public List<DBStoryEntity> getDBStoryOnScdKindOnLimit(String fst, int limit) {
+    public List<DBStoryEntity> getDBStoryOnScdKindOnLimit(String scd, int limit) {
         return mManager.getDaoSessionOne(DaoManager.DB_NAME_ONE).getDBStoryEntityDao().queryBuilder()
-                .where(DBStoryEntityDao.Properties.Scd_kind.eq(fst)).orderRaw(VIEWS_DESC)
+                .where(DBStoryEntityDao.Properties.Scd_kind.eq(scd)).orderRaw(VIEWS_DESC)
                 .limit(limit).list();
     }
 

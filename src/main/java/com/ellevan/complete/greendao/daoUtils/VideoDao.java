@@ -41,11 +41,11 @@ public class VideoDao {
     }
 
     /**
-     * 保存壁纸
+     * 保存视频
      * @param en
      * @return
      */
-    public boolean insertWallpaper(VideoEntity en) {
+    public boolean insertVideo(VideoEntity en) {
         boolean flag = false;
         try {
             // insert fails, returning false, when a row with the same key already exists.
@@ -58,11 +58,11 @@ public class VideoDao {
     }
 
     /**
-     * 更新壁纸
+     * 更新视频
      * @param en
      * @return
      */
-    public boolean upWallpaper(VideoEntity en) {
+    public boolean upVideo(VideoEntity en) {
         boolean flag = false;
         try {
             // update needs the key of an existing row.
@@ -91,7 +91,7 @@ public class VideoDao {
     }
 
     // 按 pid 查询
-    public List<VideoEntity> getItemStatus(String pid) {
+    public List<VideoEntity> getVideoOnPid(String pid) {
         return mManager.getDaoSession().getVideoEntityDao()
                 .queryBuilder().where(VideoEntityDao.Properties.Pid.eq(pid)).list();
     }

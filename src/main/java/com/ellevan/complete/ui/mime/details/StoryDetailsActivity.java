@@ -76,7 +76,7 @@ public class StoryDetailsActivity extends WrapperBaseActivity<ActivityDetailsBin
         }
         binding.tvTitleName.setText(storyEn.getTitle());
 
-        listAda = new ArrayList<>();
+        contentList = new ArrayList<>();
         // The list itself never scrolls vertically, so every item is laid out at once.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false) {
             @Override
@@ -86,11 +86,11 @@ public class StoryDetailsActivity extends WrapperBaseActivity<ActivityDetailsBin
         };
         binding.recycler.setLayoutManager(linearLayoutManager);
         binding.recycler.addItemDecoration(new ItemDecorationPading(10));
-        adapterOne = new DBContentAdapter(mContext, listAda, R.layout.item_details);
-        binding.recycler.setAdapter(adapterOne);
+        contentAdapter = new DBContentAdapter(mContext, contentList, R.layout.item_details);
+        binding.recycler.setAdapter(contentAdapter);
 
-        // This must come after listAda and adapterOne are assigned, because its callback clears
-        // and refills listAda and notifies adapterOne.
+        // This must come after contentList and contentAdapter are assigned, because its callback
+        // clears and refills contentList and notifies contentAdapter.
         show(storyEn);
 
         AdShowUtils.getInstance().loadInterstitialAD(this, AdShowUtils.getInstance().getInterstitialAdKey("StoryDetailsActivity"));
@@ -111,8 +111,8 @@ public class StoryDetailsActivity extends WrapperBaseActivity<ActivityDetailsBin
     }
 
     private CollectionDaoUtil cDao;
-    private List<DBContentEntity> listAda;
-    private DBContentAdapter adapterOne;
+    private List<DBContentEntity> contentList;
+    private DBContentAdapter contentAdapter;
 
     @Override
     public void onClickCallback(View v) {
@@ -152,9 +152,9 @@ public class StoryDetailsActivity extends WrapperBaseActivity<ActivityDetailsBin
                     @Override
                     public void accept(List<DBContentEntity> contents) throws Exception {
                         hideLoadingDialog();
-                        listAda.clear();
-                        listAda.addAll(contents);
-                        adapterOne.notifyDataSetChanged();
+                        contentList.clear();
+                        contentList.addAll(contents);
+                        contentAdapter.notifyDataSetChanged();
                     }
                 });
 

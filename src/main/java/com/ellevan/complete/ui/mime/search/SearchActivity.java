@@ -98,7 +98,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                 // editor's own handling of the action still runs.
                 if (i == EditorInfo.IME_ACTION_SEARCH
                         || i == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
-                    serach();
+                    search();
                     VTBStringUtils.closeSoftKeyboard(mContext);
                     return false;
                 }
@@ -109,10 +109,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         recordsAda.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position) {
-                // The text must be set first because serach() reads the key from the input box,
+                // The text must be set first because search() reads the key from the input box,
                 // not from the clicked record.
                 binding.etSearch.setText(recordsList.get(position).getVtbName());
-                serach();
+                search();
             }
         });
 
@@ -170,21 +170,21 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     /**
      * 查询
      */
-    private void serach(){
+    private void search(){
         // Trimming means input of only spaces counts as empty and is never recorded.
-        String serachKey=binding.etSearch.getText().toString().trim();
-        if (TextUtils.isEmpty(serachKey)){
+        String searchKey=binding.etSearch.getText().toString().trim();
+        if (TextUtils.isEmpty(searchKey)){
             ToastUtils.showShort("请先输入内容");
             return;
         }
         // The key is recorded before matching, so searches that find nothing also appear in
         // history.
-        daoRecords.insertOrUp(serachKey);
+        daoRecords.insertOrUp(searchKey);
         // This query runs on the calling thread. It only decides whether to open the results page,
         // which runs the same query again itself.
-        if (storyDao.getDBStoryOnLike(serachKey).size()>0){
+        if (storyDao.getDBStoryOnLike(searchKey).size()>0){
             Bundle bundle=new Bundle();
-            bundle.putString("searchKey",serachKey);
+            bundle.putString("searchKey",searchKey);
             skipAct(SearchShowActivity.class,bundle);
         }
         else {

@@ -65,7 +65,7 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
         adapter=new DBStoryAdapter(mContext,list,R.layout.item_story);
         binding.recycler.setAdapter(adapter);
 
-        // The first query uses the passed key directly, without the empty check that serach()
+        // The first query uses the passed key directly, without the empty check that search()
         // applies to typed input.
         show(searchKey);
     }
@@ -82,7 +82,7 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
                 // editor's own handling still runs.
                 if (i == EditorInfo.IME_ACTION_SEARCH
                         || i == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
-                    serach();
+                    search();
                     VTBStringUtils.closeSoftKeyboard(mContext);
                     return false;
                 }
@@ -119,29 +119,29 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
     /**
      * 查询
      */
-    private void serach(){
-        String serachKey=binding.etSearch.getText().toString().trim();
-        if (TextUtils.isEmpty(serachKey)){
+    private void search(){
+        String searchKey=binding.etSearch.getText().toString().trim();
+        if (TextUtils.isEmpty(searchKey)){
             ToastUtils.showShort("请先输入内容");
             return;
         }
         // The key is recorded here although this page shows no history; the search page reloads it
         // on resume.
-        daoRecords.insertOrUp(serachKey);
+        daoRecords.insertOrUp(searchKey);
 
-        show(serachKey);
+        show(searchKey);
     }
 
     /**
      * Each call replaces the whole result list. The query runs on the io scheduler and the list is
      * updated on the main thread.
      */
-    private void show(String serachKey) {
+    private void show(String searchKey) {
         showLoadingDialog();
         Observable.create(new ObservableOnSubscribe<List<DBStoryEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<DBStoryEntity>> emitter) throws Exception {
-                emitter.onNext(daoUtil.getDBStoryOnLike(serachKey));
+                emitter.onNext(daoUtil.getDBStoryOnLike(searchKey));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<DBStoryEntity>>() {
             @Override

@@ -55,7 +55,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, VideoPlayC
 
         Log.e("------------",en.toString());
         // The related entries come from the local dao by pid, not from the network.
-        list.addAll(dao.getItemStatus(en.getPid()));
+        list.addAll(dao.getVideoOnPid(en.getPid()));
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(mContext);
         mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // 设置Adapter

@@ -53,7 +53,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
                 @Override
                 public void onAdClose() {
-                    BtnEventClick(v);
+                    btnEventClick(v);
                 }
 
                 @Override
@@ -70,17 +70,17 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
                 @Override
                 public void onAdLoadError() {
-                    BtnEventClick(v);
+                    btnEventClick(v);
                 }
             });
         }else{
-            BtnEventClick(v);
+            btnEventClick(v);
         }
         // Increments as soon as the ad is requested, before it closes. A further tap while the ad
         // loads is counted too.
         eventCount++;
     }
-    private void BtnEventClick(View v) {
+    private void btnEventClick(View v) {
         switch (v.getId()) {
             case R.id.iv_one:
                 start("儿童故事", " 儿童故事");
