@@ -24,18 +24,18 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
     }
 
     @Override
-    public void convert(MyRecylerViewHolder myRecylerViewHolder, int i) {
+    public void convert(MyRecylerViewHolder holder, int position) {
         // The title is shown after a fixed label. A null title appears as the text "null".
-        myRecylerViewHolder.setText(R.id.tv_shiping_title, "童话故事" + mDatas.get(i).getTitle());
+        holder.setText(R.id.tv_shiping_title, "童话故事" + mDatas.get(position).getTitle());
         RoundedCorners roundedCorners = new RoundedCorners(30);
         // DiskCacheStrategy.NONE means these images are never written to disk cache, unlike the
         // story lists, so they are fetched again once they leave memory.
         RequestOptions options = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);
         // A null or empty img shows the local aa_xq_ll image instead of starting a network load.
-        if (mDatas.get(i).getImg() == null || mDatas.get(i).getImg().equals("")) {
-            myRecylerViewHolder.setImageResource(R.id.iv_item_shiping, R.mipmap.aa_xq_ll);
+        if (mDatas.get(position).getImg() == null || mDatas.get(position).getImg().equals("")) {
+            holder.setImageResource(R.id.iv_item_shiping, R.mipmap.aa_xq_ll);
         } else {
-            myRecylerViewHolder.setImageByUrlHasTag(context, R.id.iv_item_shiping, mDatas.get(i).getImg(), options);
+            holder.setImageByUrlHasTag(context, R.id.iv_item_shiping, mDatas.get(position).getImg(), options);
 
         }
     }

@@ -106,12 +106,12 @@ public class CollectionActivity extends WrapperBaseActivity<ActivityCollectionBi
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<DBStoryEntity>>() {
             @Override
-            public void accept(List<DBStoryEntity> ll) throws Throwable {
+            public void accept(List<DBStoryEntity> stories) throws Throwable {
                 hideLoadingDialog();
                 // list is cleared and refilled in place because the adapter and the click handler
                 // hold this same instance.
                 list.clear();
-                list.addAll(ll);
+                list.addAll(stories);
                 adapter.notifyDataSetChanged();
                 // The warning image is visible only when nothing is collected.
                 if(list.size() > 0) {

@@ -93,11 +93,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
 
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Either constant triggers a search. False is returned in both branches, so the
                 // editor's own handling of the action still runs.
-                if (i == EditorInfo.IME_ACTION_SEARCH
-                        || i == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH
+                        || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
                     search();
                     VTBStringUtils.closeSoftKeyboard(mContext);
                     return false;
@@ -118,13 +118,13 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
 
         hotAda.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int i) {
+            public void onItemClick(View view, int position) {
                 // Stories whose first kind contains this text only show a toast; all others open
                 // the detail page.
-                if (listHot.get(i).getFst_kind().contains("影音")){
+                if (listHot.get(position).getFst_kind().contains("影音")){
                     ToastUtils.showShort("影音跳转");
                 }
-                else StoryDetailsActivity.start(mContext,listHot.get(i));
+                else StoryDetailsActivity.start(mContext,listHot.get(position));
             }
         });
     }
@@ -214,16 +214,16 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
             @Override
             public void subscribe(ObservableEmitter<List<DBStoryEntity>> emitter) throws Exception {
                 List<DBStoryEntity> all=storyDao.getDBStoryAll();
-                List<DBStoryEntity> ll=new ArrayList<>();
+                List<DBStoryEntity> hotList=new ArrayList<>();
                 // Ten draws with replacement, so one story can appear twice. Draws whose first
                 // kind contains the filtered text are dropped, so 3 dropped draws leave 7 items.
                 for (int i =0;i<10;i++){
                     DBStoryEntity story=all.get(new Random().nextInt(all.size()));
                     if (!story.getFst_kind().contains("影视")){
-                        ll.add(story);
+                        hotList.add(story);
                     }
                 }
-                emitter.onNext(ll);
+                emitter.onNext(hotList);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<DBStoryEntity>>() {
             @Override

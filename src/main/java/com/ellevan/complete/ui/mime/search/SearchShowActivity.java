@@ -77,11 +77,11 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
 
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Either constant triggers a search. False is returned in both branches, so the
                 // editor's own handling still runs.
-                if (i == EditorInfo.IME_ACTION_SEARCH
-                        || i == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH
+                        || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
                     search();
                     VTBStringUtils.closeSoftKeyboard(mContext);
                     return false;
@@ -92,13 +92,13 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
 
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int i) {
+            public void onItemClick(View view, int position) {
                 // Stories whose first kind contains this text only show a toast; others open the
                 // detail page.
-                if (list.get(i).getFst_kind().contains("影音")){
+                if (list.get(position).getFst_kind().contains("影音")){
                     ToastUtils.showShort("影音跳转");
                 }
-                else StoryDetailsActivity.start(mContext,list.get(i));
+                else StoryDetailsActivity.start(mContext,list.get(position));
             }
         });
 

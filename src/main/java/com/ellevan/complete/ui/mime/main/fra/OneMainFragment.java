@@ -103,10 +103,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         binding.tvMoreThree.setOnClickListener(this);
         rankingAda.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int i) {
+            public void onItemClick(View view, int position) {
                 // Ranking positions 0, 3, 6 and so on request a reward video first. Navigation
                 // happens in onAdClose or onAdLoadError, so it runs whether or not the ad shows.
-                if (i % 3 == 0) {
+                if (position % 3 == 0) {
                     AdShowUtils.getInstance().loadRewardVideoAd(getActivity(), new AdShowUtils.RewardAdInteractionListener() {
                         @Override
                         public void onAdShow() {
@@ -120,7 +120,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
                         @Override
                         public void onAdClose() {
-                            showDetailInfo(i);
+                            showDetailInfo(position);
                         }
 
                         @Override
@@ -135,7 +135,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
                         @Override
                         public void onAdLoadError() {
-                            showDetailInfo(i);
+                            showDetailInfo(position);
                         }
 
                         @Override
@@ -144,17 +144,17 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                         }
                     });
                 } else {
-                    showDetailInfo(i);
+                    showDetailInfo(position);
                 }
 
             }
         });
         twoAda.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int i) {
+            public void onItemClick(View view, int position) {
                 // In the second list, positions 0, 4, 8 and so on go through the reward video
                 // first. Other positions open details directly.
-                if (i % 4 == 0) {
+                if (position % 4 == 0) {
                     AdShowUtils.getInstance().loadRewardVideoAd(getActivity(), new AdShowUtils.RewardAdInteractionListener() {
                         @Override
                         public void onAdShow() {
@@ -168,7 +168,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
                         @Override
                         public void onAdClose() {
-                            StoryDetailsActivity.start(mContext, listTwo.get(i));
+                            StoryDetailsActivity.start(mContext, listTwo.get(position));
                         }
 
                         @Override
@@ -183,7 +183,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
                         @Override
                         public void onAdLoadError() {
-                            StoryDetailsActivity.start(mContext, listTwo.get(i));
+                            StoryDetailsActivity.start(mContext, listTwo.get(position));
                         }
 
                         @Override
@@ -192,23 +192,23 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                         }
                     });
                 } else {
-                    StoryDetailsActivity.start(mContext, listTwo.get(i));
+                    StoryDetailsActivity.start(mContext, listTwo.get(position));
                 }
             }
         });
         threeAda.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int i) {
-                StoryDetailsActivity.start(mContext, listThree.get(i));
+            public void onItemClick(View view, int position) {
+                StoryDetailsActivity.start(mContext, listThree.get(position));
             }
         });
     }
 
-    private void showDetailInfo(int i) {
+    private void showDetailInfo(int position) {
         Bundle bundle = new Bundle();
-        // The ranking screen receives the scd_kind of the first story in group i. All stories in a
-        // group share that scd_kind.
-        bundle.putString("scd_kind", listRanking.get(i).get(0).getScd_kind());
+        // The ranking screen receives the scd_kind of the first story in the group at position.
+        // All stories in a group share that scd_kind.
+        bundle.putString("scd_kind", listRanking.get(position).get(0).getScd_kind());
         skipAct(RankingActivity.class, bundle);
     }
 

@@ -92,7 +92,7 @@ public class RankingFragment extends BaseFragment<FraClassificationBinding, Base
                         }
 
                         @Override
-                        public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsq) {
+                        public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
                         }
 
                         @Override

@@ -61,7 +61,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 }
 
                 @Override
-                public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsq) {
+                public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
                 }
 
                 @Override

@@ -84,7 +84,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                         }
 
                         @Override
-                        public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsq) {
+                        public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
                         }
 
                         @Override
