@@ -30,7 +30,7 @@ public class VTBStringUtils {
      * Serialises data back to JSON and reads it as BaseBean, then returns search_lists from its
      * data.
      */
-    public static List<VideoEntity> parseVideoResponeJsonData(Object data) {
+    public static List<VideoEntity> parseVideoResponseJsonData(Object data) {
         Gson gson = new Gson();
         return gson.fromJson(gson.toJson(data), BaseBean.class).getData().getSearch_lists();
     }

@@ -36,9 +36,9 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
             public List<VideoEntity> apply(Object o, Object o2, Object o3) throws Throwable {
                 // Result order: all items from the first source, then the second, then the third.
                 List<VideoEntity> videos = new ArrayList<>();
-                videos.addAll(VTBStringUtils.parseVideoResponeJsonData(o));
-                videos.addAll(VTBStringUtils.parseVideoResponeJsonData(o2));
-                videos.addAll(VTBStringUtils.parseVideoResponeJsonData(o3));
+                videos.addAll(VTBStringUtils.parseVideoResponseJsonData(o));
+                videos.addAll(VTBStringUtils.parseVideoResponseJsonData(o2));
+                videos.addAll(VTBStringUtils.parseVideoResponseJsonData(o3));
                 return videos;
             }
         });

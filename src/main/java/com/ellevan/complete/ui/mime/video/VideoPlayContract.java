@@ -17,6 +17,6 @@ interface VideoPlayContract {
     interface Presenter extends BasePresenter {
         void playVideo(Context context, String id);
 
-        void getVideo(Context context, String id);
+        void getVideo(Context context, String pid);
     }
 }

@@ -47,7 +47,7 @@ public class VideoPlayPresenter extends BaseCommonPresenter<VideoPlayContract.Vi
 
             @Override
             public void onNext(JsonObject data) {
-                VTBStringUtils.parseVideoResponeJsonData(data);
+                VTBStringUtils.parseVideoResponseJsonData(data);
             }
 
             @Override
